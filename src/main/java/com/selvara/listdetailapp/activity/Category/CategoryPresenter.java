@@ -1,0 +1,15 @@
+package com.selvara.listdetailapp.activity.Category;
+
+import com.selvara.listdetailapp.data.DetailItem;
+
+public interface CategoryPresenter {
+    /**
+     * i is the category id the view received with its presenter.
+     */
+    void loadItems(int i);
+
+    /**
+     * Loads the item's detail, then hands it to the view.
+     */
+    void openItem(DetailItem detailItem);
+}

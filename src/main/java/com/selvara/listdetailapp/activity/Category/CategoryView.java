@@ -1,0 +1,16 @@
+package com.selvara.listdetailapp.activity.Category;
+
+import com.selvara.listdetailapp.data.DetailItem;
+
+import java.util.List;
+
+public interface CategoryView {
+    /**
+     * Implementations start loading category i once they hold the presenter.
+     */
+    void setPresenter(CategoryPresenter categoryPresenter, int i);
+
+    void showItemDetail(DetailItem detailItem);
+
+    void showItems(List<DetailItem> list);
+}

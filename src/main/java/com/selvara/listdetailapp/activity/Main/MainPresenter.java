@@ -1,0 +1,9 @@
+package com.selvara.listdetailapp.activity.Main;
+
+/**
+ * start() is called from MainActivity.setPresenter.
+ */
+public interface MainPresenter {
+    void start();
+
+}
