@@ -24,10 +24,10 @@ public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private ArrayList<AppItem> items;
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.icon)
         public ImageView icon;
         public View rootView;
-        @BindView
+        @BindView(R.id.title)
         public TextView titleTextView;
 
         public ViewHolder(View view) {

@@ -26,7 +26,7 @@ import java.util.List;
 public class CategoryActivity extends AppCompatActivity implements CategoryView {
     private String categoryTitle;
     private List<DetailItem> entries;
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
     private CategoryPresenter presenter;
 

@@ -42,19 +42,19 @@ public class DetailActivity extends AppCompatActivity implements DetailView {
     NativeExpressAdView adView;
 
     /**
-     * finish() runs only from the listener's a() callback, so the screen stays open until that
-     * callback fires.
+     * finish() runs only from the listener's onAdClosed() callback, so the screen stays open until
+     * that callback fires.
      */
     private void showAdThenFinish() {
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 backPressCount = 0;
-                super.a();
+                super.onAdClosed();
                 finish();
             }
         });
-        interstitialAd.b();
+        interstitialAd.show();
     }
 
     /**
@@ -79,8 +79,8 @@ public class DetailActivity extends AppCompatActivity implements DetailView {
     @Override
     public void onBackPressed() {
         // Post-increment means the test sees the old value: presses with counts 0 to 6 always take
-        // the normal path, and interstitialAd.a() is not consulted until the eighth press.
-        if (backPressCount++ > 6 && interstitialAd.a()) {
+        // the normal path, and interstitialAd.isLoaded() is not consulted until the eighth press.
+        if (backPressCount++ > 6 && interstitialAd.isLoaded()) {
             showAdThenFinish();
         } else {
             super.onBackPressed();
@@ -96,8 +96,8 @@ public class DetailActivity extends AppCompatActivity implements DetailView {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        g().a(R.drawable.ic_arrow_back_white_24dp);
-        g().a(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back_white_24dp);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Either extra may be absent; the detail view then gets null, and string concatenation
         // puts "null" into the shared text.
@@ -141,7 +141,7 @@ public class DetailActivity extends AppCompatActivity implements DetailView {
         switch (item.getItemId()) {
             case android.R.id.home:
                 // Up navigation ignores backPressCount and checks the interstitial on every press.
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     showAdThenFinish();
                 } else {
                     finish();

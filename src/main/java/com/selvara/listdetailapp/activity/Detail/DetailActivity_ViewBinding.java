@@ -15,9 +15,9 @@ public class DetailActivity_ViewBinding implements Unbinder {
   public DetailActivity_ViewBinding(DetailActivity target, View source) {
     this.target = target;
 
-    target.text_detail = Utils.a(source, R.id.text_detail, "field 'text_detail'", TextView.class);
-    target.text_share = Utils.a(source, R.id.text_share, "field 'text_share'", TextView.class);
-    target.adView = Utils.a(source, R.id.adView, "field 'adView'", NativeExpressAdView.class);
+    target.text_detail = Utils.findRequiredViewAsType(source, R.id.text_detail, "field 'text_detail'", TextView.class);
+    target.text_share = Utils.findRequiredViewAsType(source, R.id.text_share, "field 'text_share'", TextView.class);
+    target.adView = Utils.findRequiredViewAsType(source, R.id.adView, "field 'adView'", NativeExpressAdView.class);
   }
 
   @Override

@@ -18,8 +18,8 @@ public class ListAdapter$ViewHolder_ViewBinding implements Unbinder {
   public ListAdapter$ViewHolder_ViewBinding(ListAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.titleTextView = Utils.a(source, R.id.title, "field 'titleTextView'", TextView.class);
-    target.icon = Utils.a(source, R.id.icon, "field 'icon'", ImageView.class);
+    target.titleTextView = Utils.findRequiredViewAsType(source, R.id.title, "field 'titleTextView'", TextView.class);
+    target.icon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", ImageView.class);
   }
 
   @Override
