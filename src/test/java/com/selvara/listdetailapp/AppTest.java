@@ -38,7 +38,7 @@ public class AppTest {
     }
 
     @Test
-    public void homeListsEachCategoryWithTheLogo() {
+    public void homeListsEachCategoryWithTheLogo() throws Exception {
         MainActivity home = Screens.launchHome();
         String[] categories = home.getResources().getStringArray(R.array.main_item);
         RecyclerView list = home.findViewById(R.id.list);

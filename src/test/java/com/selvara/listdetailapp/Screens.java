@@ -62,9 +62,20 @@ public final class Screens {
         }
     }
 
-    public static View row(Activity activity, int position) {
-        RecyclerView list = activity.findViewById(R.id.list);
+    /** The row at the position of the screen's list, once its items have arrived. */
+    public static View row(Activity activity, int position) throws Exception {
+        final RecyclerView list = activity.findViewById(R.id.list);
+        waitFor(() -> list.getAdapter() != null);
+        layout(activity);
+        list.scrollToPosition(position);
         layout(activity);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the row and opens the screen that the tap starts. */
+    public static Activity tapRow(Activity activity, int position) throws Exception {
+        row(activity, position).performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return next(activity);
     }
 }
