@@ -41,7 +41,8 @@ public class CategoryTest {
         for (int cat = 0; cat < titleArrays.length; cat++) {
             Activity category = Screens.tapRow(Screens.launchHome(), cat);
             String[] titles = category.getResources().getStringArray(titleArrays[cat]);
-            RecyclerView.Adapter adapter = ((RecyclerView) Screens.row(category, 0).getParent()).getAdapter();
+            Screens.row(category, 0);
+            RecyclerView.Adapter adapter = ((RecyclerView) category.findViewById(R.id.list)).getAdapter();
             List<String> shown = new ArrayList<>();
             for (int i = 0; i < adapter.getItemCount(); i++) {
                 assertEquals(i % 6 == 0 ? 1 : 2, adapter.getItemViewType(i));

@@ -66,7 +66,6 @@ public final class Screens {
     public static View row(Activity activity, int position) throws Exception {
         final RecyclerView list = activity.findViewById(R.id.list);
         waitFor(() -> list.getAdapter() != null);
-        layout(activity);
         list.scrollToPosition(position);
         layout(activity);
         return list.findViewHolderForAdapterPosition(position).itemView;
