@@ -14,12 +14,16 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.NativeExpressAdView;
 import com.selvara.listdetailapp.activity.Main.MainActivity;
+import com.selvara.listdetailapp.data.MainItem;
 import com.selvara.listdetailapp.injection.AppServices;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -51,5 +55,21 @@ public class AppTest {
         assertEquals(View.GONE, home.findViewById(R.id.progress).getVisibility());
         assertEquals("ListDetailApp", home.getSupportActionBar().getTitle());
         assertEquals(1, ((NativeExpressAdView) home.findViewById(R.id.adView)).getChildCount());
+    }
+
+    @Test
+    public void rowsOfAListLongerThanTheScreenShowTheirOwnCategory() throws Exception {
+        MainActivity home = Screens.launchHome();
+        List<MainItem> items = new ArrayList<>();
+        for (int i = 0; i < 40; i++) {
+            MainItem item = new MainItem();
+            item.setId(i);
+            item.setTitle("Category " + i);
+            items.add(item);
+        }
+        home.showCategories(items);
+        for (int i = 0; i < items.size(); i++) {
+            assertEquals("Category " + i, ((TextView) Screens.row(home, i).findViewById(R.id.title)).getText().toString());
+        }
     }
 }

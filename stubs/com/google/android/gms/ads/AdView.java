@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's banner view: a load shows a blank 50dp ad at once.
+// Stand-in for the Google Mobile Ads SDK's banner view: a load shows a blank 50dp ad at once, and destroy removes it.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -14,5 +14,9 @@ public class AdView extends FrameLayout {
     public void loadAd(AdRequest request) {
         removeAllViews();
         addView(new View(getContext()), LayoutParams.MATCH_PARENT, (int) (50 * getResources().getDisplayMetrics().density));
+    }
+
+    public void destroy() {
+        removeAllViews();
     }
 }

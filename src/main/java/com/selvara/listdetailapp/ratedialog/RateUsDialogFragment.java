@@ -83,6 +83,7 @@ public class RateUsDialogFragment extends DialogFragment
                     Log.d("RateUsDialogFragment", "showing RateUsDialog");
 
                     launch_count = 0;
+                    PreferenceUtils.putInt(activity, "rate_count", launch_count);
                     // Storing the current time restarts the 3-day wait from the moment the dialog
                     // is shown.
                     PreferenceUtils.putLong(activity, "date_firstlaunch", System.currentTimeMillis());

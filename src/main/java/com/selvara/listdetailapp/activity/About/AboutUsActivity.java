@@ -46,6 +46,7 @@ public class AboutUsActivity extends AppCompatActivity {
         for (int i = 0; i < strArr.length; i++) {
             appLayout.addView(createAppItem(strArr[i], stringArray[i], obtainTypedArray.getResourceId(i, R.drawable.app_logo)));
         }
+        obtainTypedArray.recycle();
     }
 
     private void setupToolbar() {

@@ -38,6 +38,11 @@ public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
     }
 
+    public AppListAdapter(Context context, ArrayList<AppItem> items) {
+        this.context = context;
+        this.items = items;
+    }
+
     @Override
     public int getItemCount() {
         return items.size();

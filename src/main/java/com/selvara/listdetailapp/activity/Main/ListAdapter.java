@@ -41,6 +41,11 @@ public class ListAdapter extends RecyclerView.Adapter {
         return items.size();
     }
 
+    @Override
+    public long getItemId(int position) {
+        return items.get(position).getId();
+    }
+
     /**
      * attachToRoot is false because RecyclerView attaches the row itself; passing parent still
      * applies its layout params.
