@@ -20,10 +20,10 @@ public class AboutUsActivity extends AppCompatActivity {
      * screen stays open.
      */
     private View createAppItem(String name, final String packageName, int icon) {
-        View inflate = getLayoutInflater().inflate(R.layout.app_list_item, null);
-        ((TextView) inflate.findViewById(R.id.title)).setText(name);
-        ((ImageView) inflate.findViewById(R.id.icon)).setImageResource(icon);
-        inflate.setOnClickListener(new View.OnClickListener() {
+        View row = getLayoutInflater().inflate(R.layout.app_list_item, null);
+        ((TextView) row.findViewById(R.id.title)).setText(name);
+        ((ImageView) row.findViewById(R.id.icon)).setImageResource(icon);
+        row.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 try {
@@ -33,20 +33,19 @@ public class AboutUsActivity extends AppCompatActivity {
                 }
             }
         });
-        return inflate;
+        return row;
     }
 
     private void populateApps() {
         // All three arrays are read by the same index. app_package and app_icon need at least as
         // many entries as app_title. A non-resource icon entry falls back to app_logo.
-        String[] strArr = getResources().getStringArray(R.array.app_title);
-        String[] stringArray = getResources().getStringArray(R.array.app_package);
-        TypedArray obtainTypedArray = getResources().obtainTypedArray(R.array.app_icon);
-        getLayoutInflater();
-        for (int i = 0; i < strArr.length; i++) {
-            appLayout.addView(createAppItem(strArr[i], stringArray[i], obtainTypedArray.getResourceId(i, R.drawable.app_logo)));
+        String[] titles = getResources().getStringArray(R.array.app_title);
+        String[] packages = getResources().getStringArray(R.array.app_package);
+        TypedArray icons = getResources().obtainTypedArray(R.array.app_icon);
+        for (int i = 0; i < titles.length; i++) {
+            appLayout.addView(createAppItem(titles[i], packages[i], icons.getResourceId(i, R.drawable.app_logo)));
         }
-        obtainTypedArray.recycle();
+        icons.recycle();
     }
 
     private void setupToolbar() {
@@ -63,8 +62,8 @@ public class AboutUsActivity extends AppCompatActivity {
         populateApps();
         // If the version name cannot be read, the version text keeps its layout value.
         try {
-            String str = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
-            ((TextView) findViewById(R.id.text_version)).setText("Version : " + str);
+            String versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+            ((TextView) findViewById(R.id.text_version)).setText("Version : " + versionName);
         } catch (Exception e) {
         }
     }

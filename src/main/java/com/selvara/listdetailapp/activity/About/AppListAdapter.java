@@ -49,10 +49,10 @@ public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // This cast holds because onCreateViewHolder only creates this ViewHolder type.
         ViewHolder viewHolder = (ViewHolder) holder;
-        final AppItem appItem = items.get(i);
+        final AppItem appItem = items.get(position);
         viewHolder.titleTextView.setText(appItem.getTitle());
         viewHolder.icon.setImageResource(appItem.getIcon());
         // The listener is set again on every bind, so a recycled row opens its current item's
@@ -66,7 +66,7 @@ public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.app_list_item, viewGroup, false));
     }
 }
