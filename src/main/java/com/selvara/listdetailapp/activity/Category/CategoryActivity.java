@@ -35,12 +35,12 @@ public class CategoryActivity extends AppCompatActivity implements CategoryView 
     }
 
     /**
-     * Loading starts as soon as the presenter arrives, for category i.
+     * Loading starts as soon as the presenter arrives, for the given category.
      */
     @Override
-    public void setPresenter(CategoryPresenter presenter, int i) {
+    public void setPresenter(CategoryPresenter presenter, int categoryId) {
         this.presenter = presenter;
-        presenter.loadItems(i);
+        presenter.loadItems(categoryId);
     }
 
     @Override
@@ -50,12 +50,7 @@ public class CategoryActivity extends AppCompatActivity implements CategoryView 
             @Override
             public void run() {
                 Intent intent = new Intent(CategoryActivity.this, DetailActivity.class);
-                StringBuilder stringBuilder = new StringBuilder();
-                stringBuilder.append("onItemDetailLoaded: ");
-                stringBuilder.append(item.getTitle());
-                stringBuilder.append(", ");
-                stringBuilder.append(item.getDetail());
-                Log.d("CategoryActivity", stringBuilder.toString());
+                Log.d("CategoryActivity", "onItemDetailLoaded: " + item.getTitle() + ", " + item.getDetail());
                 // The title and detail are passed to DetailActivity as extras under these two
                 // keys.
                 intent.putExtra("ITEM_TITLE", item.getTitle());
@@ -70,17 +65,14 @@ public class CategoryActivity extends AppCompatActivity implements CategoryView 
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                CategoryActivity.this.entries = items;
-                StringBuilder stringBuilder = new StringBuilder();
-                stringBuilder.append("run: ");
-                stringBuilder.append(String.valueOf(items));
-                Log.d("CategoryActivity", stringBuilder.toString());
+                entries = items;
+                Log.d("CategoryActivity", "run: " + items);
                 // The adapter reports an item's id, and here that id is used as an index into
                 // items. Ids must therefore equal positions in this list, which has no ad slots.
                 CategoryListAdapter categoryListAdapter = new CategoryListAdapter(CategoryActivity.this, items, new OnItemClickListener() {
                     @Override
                     public void onItemClick(int position) {
-                        onItemSelected((DetailItem) items.get(position));
+                        onItemSelected(items.get(position));
                     }
                 });
                 list.setAdapter(categoryListAdapter);
@@ -100,11 +92,11 @@ public class CategoryActivity extends AppCompatActivity implements CategoryView 
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back_white_24dp);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // When CAT_ID is missing, -1 is passed on to the presenter unchanged.
-        int intExtra = getIntent().getIntExtra("CAT_ID", -1);
+        int categoryId = getIntent().getIntExtra("CAT_ID", -1);
         categoryTitle = getIntent().getStringExtra("CAT_TITLE");
         setTitle(categoryTitle);
         // This needs AppServices.init to have run, and MainApplication does that at startup.
-        AppServices.instance.attachCategoryView(this, intExtra);
+        AppServices.instance.attachCategoryView(this, categoryId);
     }
 
     @Override

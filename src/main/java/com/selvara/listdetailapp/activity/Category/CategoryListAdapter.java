@@ -65,42 +65,27 @@ public class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * Rebuilds entries from list, keeping its order, with null placeholders at the ad slots.
      */
     private void prepareData(List<DetailItem> list) {
-        StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append("prepareData: listItems ");
-        stringBuilder.append(list);
-        Log.d("CategoryListAdapter", stringBuilder.toString());
+        Log.d("CategoryListAdapter", "prepareData: listItems " + list);
         entries.clear();
         // Every adInterval-th slot is an ad (null), so each ad is followed by adInterval - 1 items.
         int size = (list.size() + (list.size() / (adInterval - 1))) + 1;
-        // i walks the slots and i2 the source items. For example, 10 items give size 10 + 10/5 + 1
-        // = 13, with ads at slots 0, 6 and 12. An empty list gives one ad slot.
-        int i = 0;
-        int i2 = 0;
-        while (i < size) {
-            if (i % adInterval == 0) {
+        // slot walks the slots and itemIndex the source items. For example, 10 items give size
+        // 10 + 10/5 + 1 = 13, with ads at slots 0, 6 and 12. An empty list gives one ad slot.
+        int slot = 0;
+        int itemIndex = 0;
+        while (slot < size) {
+            if (slot % adInterval == 0) {
                 entries.add(null);
-                StringBuilder stringBuilder2 = new StringBuilder();
-                stringBuilder2.append("prepareData: ADPos ");
-                stringBuilder2.append(i);
-                Log.d("CategoryListAdapter", stringBuilder2.toString());
+                Log.d("CategoryListAdapter", "prepareData: ADPos " + slot);
             } else {
-                StringBuilder stringBuilder3 = new StringBuilder();
-                stringBuilder3.append("prepareData: ItemPos ");
-                stringBuilder3.append(i2);
-                Log.d("CategoryListAdapter", stringBuilder3.toString());
-                StringBuilder stringBuilder4 = new StringBuilder();
-                stringBuilder4.append("prepareData: ");
-                stringBuilder4.append(String.valueOf(list.get(i2)));
-                Log.d("CategoryListAdapter", stringBuilder4.toString());
-                entries.add(list.get(i2));
-                i2++;
+                Log.d("CategoryListAdapter", "prepareData: ItemPos " + itemIndex);
+                Log.d("CategoryListAdapter", "prepareData: " + list.get(itemIndex));
+                entries.add(list.get(itemIndex));
+                itemIndex++;
             }
-            i++;
+            slot++;
         }
-        StringBuilder stringBuilder5 = new StringBuilder();
-        stringBuilder5.append("prepareData: ");
-        stringBuilder5.append(entries);
-        Log.d("CategoryListAdapter", stringBuilder5.toString());
+        Log.d("CategoryListAdapter", "prepareData: " + entries);
     }
 
     @Override
@@ -109,12 +94,12 @@ public class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Ad slots need no binding, since their ad was requested when the holder was created.
-        if (getItemViewType(i) == 2) {
+        if (getItemViewType(position) == 2) {
             Log.d("CategoryListAdapter", "onBindViewHolder: CONTENT_TYPE");
             ViewHolder viewHolder = (ViewHolder) holder;
-            final DetailItem detailItem = entries.get(i);
+            final DetailItem detailItem = entries.get(position);
             viewHolder.titleTextView.setText(detailItem.getTitle());
             viewHolder.rootView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -130,15 +115,15 @@ public class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         // 1 marks an ad slot (a null entry) and 2 a content item. onCreateViewHolder uses the same
         // two values.
-        return entries.get(i) == null ? 1 : 2;
+        return entries.get(position) == null ? 1 : 2;
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        if (i == 1) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        if (viewType == 1) {
             return new AdViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_admob, viewGroup, false));
         }
         return new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item, viewGroup, false));

@@ -4,9 +4,9 @@ import com.selvara.listdetailapp.data.DetailItem;
 
 public interface CategoryPresenter {
     /**
-     * i is the category id the view received with its presenter.
+     * categoryId is the id the view received with its presenter.
      */
-    void loadItems(int i);
+    void loadItems(int categoryId);
 
     /**
      * Loads the item's detail, then hands it to the view.

@@ -16,12 +16,12 @@ public class CategoryPresenterImpl implements CategoryPresenter {
     }
 
     @Override
-    public void loadItems(int i) {
+    public void loadItems(int categoryId) {
         // The view switches to the UI thread itself, so onResult may run on any thread.
-        repository.loadItems(i, new Callback<ArrayList<DetailItem>>() {
+        repository.loadItems(categoryId, new Callback<ArrayList<DetailItem>>() {
             @Override
-            public void onResult(ArrayList<DetailItem> arrayList) {
-                view.showItems(arrayList);
+            public void onResult(ArrayList<DetailItem> items) {
+                view.showItems(items);
             }
         });
     }

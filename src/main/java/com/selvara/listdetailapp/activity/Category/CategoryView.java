@@ -6,9 +6,9 @@ import java.util.List;
 
 public interface CategoryView {
     /**
-     * Implementations start loading category i once they hold the presenter.
+     * Implementations start loading the category categoryId once they hold the presenter.
      */
-    void setPresenter(CategoryPresenter categoryPresenter, int i);
+    void setPresenter(CategoryPresenter categoryPresenter, int categoryId);
 
     void showItemDetail(DetailItem detailItem);
 
