@@ -28,7 +28,7 @@ public class SettingsActivity extends PreferenceActivity {
      */
     private void setupToolbar() {
         Toolbar bar;
-        if (Build.VERSION.SDK_INT >= 16) {// si 4.1+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {// si 4.1+
             ListView content = (ListView) findViewById(android.R.id.list);
             // Assumes the list's third ancestor is a LinearLayout on 4.1+; a different hierarchy
             // makes this cast throw ClassCastException.
